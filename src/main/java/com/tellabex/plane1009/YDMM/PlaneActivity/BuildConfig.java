@@ -1,0 +1,5 @@
+package com.tellabex.plane1009.YDMM.PlaneActivity;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
